@@ -16,9 +16,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,11 +33,11 @@ import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.raldazo.newhdmoviedownloader.utils.AdCloseListener;
 import com.raldazo.newhdmoviedownloader.utils.BannerAds;
+import com.raldazo.newhdmoviedownloader.utils.BigNativeAdds;
 import com.raldazo.newhdmoviedownloader.utils.CommonUtilities;
 import com.raldazo.newhdmoviedownloader.utils.ConnectionDetector;
 import com.raldazo.newhdmoviedownloader.utils.IntertitialAds;
@@ -252,70 +250,7 @@ public class SkipActivity extends AppCompatActivity {
 
         } else if (amLoadFlag) {
 
-            UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
-                    .inflate(R.layout.large_admob_native_ads, null);
-            MediaView mediaView = adView.findViewById(R.id.imgAdMedia);
-            ImageView imgAdd = adView.findViewById(R.id.imgAdd);
-            adView.setImageView(imgAdd);
-            // The ad's first image is shown in imgAdd in place of the MediaView.
-            mediaView.setVisibility(View.GONE);
-            imgAdd.setVisibility(View.VISIBLE);
-            imgAdd.setImageDrawable(unifiedNative.getImages().get(0).getDrawable());
-            adView.setHeadlineView(adView.findViewById(R.id.txtHeadLine));
-            adView.setBodyView(adView.findViewById(R.id.txtAdBody));
-            adView.setCallToActionView(adView.findViewById(R.id.btnAdCallAction));
-            adView.setIconView(adView.findViewById(R.id.imgIconApp));
-            adView.setPriceView(adView.findViewById(R.id.txtAdPrice));
-            adView.setStarRatingView(adView.findViewById(R.id.ratingStart));
-            adView.setStoreView(adView.findViewById(R.id.txtAdStore));
-            adView.setAdvertiserView(adView.findViewById(R.id.txtAdviser));
-
-
-            ((TextView) adView.getHeadlineView()).setText(unifiedNative.getHeadline());
-            ((TextView) adView.getBodyView()).setText(unifiedNative.getBody());
-            ((Button) adView.getCallToActionView()).setText(unifiedNative.getCallToAction());
-
-
-            // Absent icon, price and store use GONE and give up their space. Absent rating and
-            // advertiser use INVISIBLE and keep it.
-            if (unifiedNative.getIcon() == null) {
-                adView.getIconView().setVisibility(View.GONE);
-            } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(unifiedNative.getIcon().getDrawable());
-                adView.getIconView().setVisibility(View.VISIBLE);
-            }
-
-            if (unifiedNative.getPrice() == null) {
-                adView.getPriceView().setVisibility(View.GONE);
-            } else {
-                adView.getPriceView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getPriceView()).setText(unifiedNative.getPrice());
-            }
-
-            if (unifiedNative.getStore() == null) {
-                adView.getStoreView().setVisibility(View.GONE);
-            } else {
-                adView.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getStoreView()).setText(unifiedNative.getStore());
-            }
-
-            if (unifiedNative.getStarRating() == null) {
-                adView.getStarRatingView().setVisibility(View.INVISIBLE);
-            } else {
-                ((RatingBar) adView.getStarRatingView()).setRating(unifiedNative.getStarRating().floatValue());
-                adView.getStarRatingView().setVisibility(View.VISIBLE);
-            }
-
-            if (unifiedNative.getAdvertiser() == null) {
-                adView.getAdvertiserView().setVisibility(View.INVISIBLE);
-            } else {
-                ((TextView) adView.getAdvertiserView()).setText(unifiedNative.getAdvertiser());
-                adView.getAdvertiserView().setVisibility(View.VISIBLE);
-            }
-
-            // Called after every asset view is registered and filled, so the ad is attached to the
-            // final views.
-            adView.setNativeAd(unifiedNative);
+            UnifiedNativeAdView adView = BigNativeAdds.admobNativeView(this, unifiedNative);
             nativeAd.removeAllViews();
             nativeAd.addView(adView);
             imgFree.setVisibility(View.GONE);
