@@ -7,10 +7,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
+import android.view.View;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.raldazo.newhdmoviedownloader.utils.BackPressIntertitialAds;
 import com.raldazo.newhdmoviedownloader.utils.IntertitialAds;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -23,10 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Shared set-up: a device without Google Play services, online unless a test says otherwise,
+ * Shared set-up: a device online unless a test says otherwise,
  * with the ad classes' shared state as a new process has it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +54,9 @@ public abstract class AppTest {
         AdLoader.fill = null;
     }
 
-    /** What the launcher needs as well: the permissions, and no advertising-id service. */
+    /** What the launcher needs as well: the app's permissions. */
     static void prepare(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
-        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     }
 
     protected void offline() {
@@ -73,11 +79,38 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Clicks as a user does; the looper then lets ButterKnife take the next click. */
+    protected static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     protected Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
     }
 
     protected static Class<?> screenOf(Intent intent) throws ClassNotFoundException {
         return Class.forName(intent.getComponent().getClassName());
+    }
+
+    /** An AdMob native ad with a headline, body, call to action and one image, nothing else. */
+    protected static UnifiedNativeAd admobAd() {
+        final NativeAd.Image image = new NativeAd.Image() {
+            @Override
+            public Drawable getDrawable() {
+                return new ColorDrawable(0xFF00FF00);
+            }
+        };
+        return new UnifiedNativeAd() {
+            public String getHeadline() { return "Headline"; }
+            public String getBody() { return "Body"; }
+            public String getCallToAction() { return "Install"; }
+            public List<NativeAd.Image> getImages() { return Collections.singletonList(image); }
+            public NativeAd.Image getIcon() { return null; }
+            public String getPrice() { return null; }
+            public String getStore() { return null; }
+            public Double getStarRating() { return null; }
+            public String getAdvertiser() { return null; }
+        };
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /** Job 1: the launcher's splash hands over to the skip screen after 7 s, online or not. */
 public class LaunchTest extends AppTest {
@@ -21,10 +21,10 @@ public class LaunchTest extends AppTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class, screenOf(launch));
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        ShadowLooper.idleMainLooper(6900, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(6900, TimeUnit.MILLISECONDS);
         assertNull(nextStarted());
         assertFalse(splash.isFinishing());
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(SkipActivity.class, screenOf(nextStarted()));
         assertTrue(splash.isFinishing());
     }
