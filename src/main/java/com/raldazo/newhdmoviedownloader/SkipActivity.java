@@ -227,8 +227,9 @@ public class SkipActivity extends AppCompatActivity {
     }
 
     /**
-     * Facebook takes precedence over AdMob. If neither flag is set, the container is left as
-     * inflated and imgFree stays visible.
+     * Facebook takes precedence over AdMob. The static Facebook flag may come from an earlier
+     * screen, so this screen's own Facebook ad must have loaded too. If neither ad is there, the
+     * container is left as inflated and imgFree stays visible.
      */
     private void exitDialog() {
 
@@ -240,7 +241,7 @@ public class SkipActivity extends AppCompatActivity {
         ImageView imgFree = view.findViewById(R.id.imgFree);
 
 
-        if (fbLoadFlag) {
+        if (fbLoadFlag && dialogLargeNativeAd != null && dialogLargeNativeAd.isAdLoaded()) {
 
             View ofView = NativeAdView.render(this, dialogLargeNativeAd, NativeAdView.Type.HEIGHT_300);
             nativeAd.removeAllViews();

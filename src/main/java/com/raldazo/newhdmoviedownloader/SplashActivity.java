@@ -34,6 +34,7 @@ public class SplashActivity extends AppCompatActivity {
 
     ConnectionDetector connectionDetector;
     IntertitialAds intertitialAds;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -56,9 +57,9 @@ public class SplashActivity extends AppCompatActivity {
         connectionDetector = new ConnectionDetector(SplashActivity.this);
 
         // After 7000 ms (7 s) the progress bar is hidden and the app moves to SkipActivity.
-        // onResume runs well before then, so an online start has an interstitial ready. The task
-        // is not cancelled if the screen is left early.
-        new Handler().postDelayed(new Runnable() {
+        // onResume runs well before then, so an online start has an interstitial ready. onDestroy
+        // cancels the task if the screen is left early or recreated.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 progress.setVisibility(View.GONE);
@@ -92,6 +93,12 @@ public class SplashActivity extends AppCompatActivity {
             intertitialAds = new IntertitialAds(SplashActivity.this, 0);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

@@ -3,6 +3,7 @@ package com.raldazo.newhdmoviedownloader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +39,8 @@ public class AdsTest extends AppTest {
 
     private void assertAsksInOrder(int priorityId, Supplier<Object> first, Supplier<Object> second)
             throws Exception {
-        IntertitialAds ads = new IntertitialAds(start(ExitActivity.class), priorityId);
+        Activity screen = start(ExitActivity.class);
+        IntertitialAds ads = new IntertitialAds(screen, priorityId);
         assertNotNull(first.get());
         assertNull(second.get());
         await(() -> IntertitialAds.startAppAd != null);
@@ -46,6 +48,11 @@ public class AdsTest extends AppTest {
         closes[0] = 0;
         ads.showAd(countCloses);
         assertEquals(1, closes[0]);
+        // every source failed: the next screen's instance loads again
+        Object failed = first.get();
+        new IntertitialAds(screen, priorityId);
+        assertNotSame(failed, first.get());
+        await(() -> !IntertitialAds.responseFlag); // that chain ends before the next one
     }
 
     @Test
@@ -65,6 +72,9 @@ public class AdsTest extends AppTest {
         IntertitialAds.startAppAd.close();
         assertEquals(1, closes[0]);
         assertFalse(IntertitialAds.responseFlag);
+        // StartApp can't display the ad (here: it was shown already): the caller goes on all the same
+        ads.StartAppShowAds();
+        assertEquals(2, closes[0]);
     }
 
     @Test
@@ -74,15 +84,15 @@ public class AdsTest extends AppTest {
         MainActivity home = controller.get();
         for (int load = 1; load < 3; load++) {
             ShadowLooper.idleMainLooper();
-            assertFalse(BackPressIntertitialAds.startAppAd.isReady());
+            assertFalse(home.backPressIntertitialAds.startAppAd.isReady());
             controller.pause().resume();
         }
         ShadowLooper.idleMainLooper();
-        assertTrue(BackPressIntertitialAds.startAppAd.isReady());
+        assertTrue(home.backPressIntertitialAds.startAppAd.isReady());
 
         home.onBackPressed();
         assertFalse(home.isFinishing());
-        BackPressIntertitialAds.startAppAd.close();
+        home.backPressIntertitialAds.startAppAd.close();
         assertTrue(home.isFinishing());
         assertEquals(0, BackPressIntertitialAds.count);
     }

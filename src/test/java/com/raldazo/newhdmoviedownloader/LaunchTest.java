@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -38,5 +39,14 @@ public class LaunchTest extends AppTest {
     public void offline_noInterstitial() throws Exception {
         offline();
         splashOpensSkipAfterSevenSeconds();
+    }
+
+    @Test
+    public void backDuringSplash_opensNothingLater() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+        assertNull(nextStarted());
     }
 }

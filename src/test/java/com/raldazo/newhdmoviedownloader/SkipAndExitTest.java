@@ -58,6 +58,15 @@ public class SkipAndExitTest extends AppTest {
     }
 
     @Test
+    public void exitDialogOffline_facebookFlagFromEarlierScreen_showsImgFree() {
+        SkipActivity.fbLoadFlag = true;
+        offline();
+        SkipActivity skip = start(SkipActivity.class);
+        skip.onBackPressed();
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.imgFree).getVisibility());
+    }
+
+    @Test
     public void exitDialogShowsLoadedAdMobAd() throws Exception {
         AdLoader.fill = admobAd();
         SkipActivity skip = start(SkipActivity.class);

@@ -10,18 +10,18 @@ import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 /**
- * Shows a StartApp interstitial on every third back press. The count and the ad are static, so all
- * instances share them, but startAppFlag belongs to each instance.
+ * Shows a StartApp interstitial on every third back press. The count is static, so all instances
+ * share it, but the context, the ad and startAppFlag belong to each instance.
  */
 public class BackPressIntertitialAds {
-    public static StartAppAd startAppAd;
-    static Context context;
+    public StartAppAd startAppAd;
+    Context context;
     public static int count = 0;
     public boolean startAppFlag =  false;
 
 
     public BackPressIntertitialAds(Context context){
-        BackPressIntertitialAds.context = context;
+        this.context = context;
         startAppAd = new StartAppAd(context);
     }
 
@@ -47,7 +47,7 @@ public class BackPressIntertitialAds {
 
     /**
      * With no ready ad, every path finishes the activity at once. When an ad is shown, finishing
-     * waits for adHidden.
+     * waits for adHidden, or adNotDisplayed.
      */
     public void showAd(){
         if (count ==3) {
@@ -103,6 +103,7 @@ public class BackPressIntertitialAds {
             @Override
             public void adNotDisplayed(Ad ad) {
                 Log.e("Start","adNotDisplayed");
+                callHome();
             }
         });
     }

@@ -34,8 +34,8 @@ public class IntertitialAds {
     public IntertitialAds(Context context, int priorityId) {
         IntertitialAds.context = context;
         this.priorityId = priorityId;
-        // A new instance preloads only while responseFlag is false. showAd clears the flag only
-        // when it shows an ad, so if nothing loaded, later instances load nothing.
+        // A new instance preloads only while responseFlag is false. showAd clears the flag when it
+        // shows an ad, and a chain that ends in StartApp's failure clears it too.
         if (!responseFlag) {
             responseFlag = true;
             if (priorityId == 0) {
@@ -183,6 +183,7 @@ public class IntertitialAds {
             @Override
             public void onFailedToReceiveAd(com.startapp.android.publish.adsCommon.Ad ad) {
                 Log.e("Start", "onFailedToReceiveAd");
+                responseFlag = false;
             }
 
         });
@@ -193,7 +194,7 @@ public class IntertitialAds {
             @Override
             public void adHidden(com.startapp.android.publish.adsCommon.Ad ad) {
                 Log.e("Start", "adHidden");
-                // The caller hears of the close only through adHidden.
+                // The caller hears of the close through adHidden, or adNotDisplayed.
                 adCloseListener.onClose();
             }
 
@@ -210,6 +211,7 @@ public class IntertitialAds {
             @Override
             public void adNotDisplayed(com.startapp.android.publish.adsCommon.Ad ad) {
                 Log.e("Start", "adNotDisplayed");
+                adCloseListener.onClose();
             }
         });
     }
