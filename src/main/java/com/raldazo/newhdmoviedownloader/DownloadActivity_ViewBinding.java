@@ -17,11 +17,11 @@ import butterknife.internal.Utils;
 public class DownloadActivity_ViewBinding implements Unbinder {
   private DownloadActivity target;
 
-  private View view2131230837;
+  private View imgBackView;
 
-  private View view2131230849;
+  private View imgWhereStartView;
 
-  private View view2131230848;
+  private View imgWatchView;
 
   @UiThread
   public DownloadActivity_ViewBinding(DownloadActivity target) {
@@ -40,7 +40,7 @@ public class DownloadActivity_ViewBinding implements Unbinder {
     target.bannerAdContainer = Utils.findRequiredViewAsType(source, R.id.bannerAdContainer, "field 'bannerAdContainer'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.imgBack, "method 'onClick'");
     // Kept in a field so unbind can detach the listener later.
-    view2131230837 = view;
+    imgBackView = view;
     // The debouncing listener drops clicks that arrive in quick succession, so a double tap does
     // not open two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class DownloadActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgWhereStart, "method 'onClick'");
-    view2131230849 = view;
+    imgWhereStartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -58,7 +58,7 @@ public class DownloadActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgWatch, "method 'onClick'");
-    view2131230848 = view;
+    imgWatchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -80,11 +80,11 @@ public class DownloadActivity_ViewBinding implements Unbinder {
     target.bannerAdContainer = null;
 
     // Removing the listeners drops their reference to the activity.
-    view2131230837.setOnClickListener(null);
-    view2131230837 = null;
-    view2131230849.setOnClickListener(null);
-    view2131230849 = null;
-    view2131230848.setOnClickListener(null);
-    view2131230848 = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    imgWhereStartView.setOnClickListener(null);
+    imgWhereStartView = null;
+    imgWatchView.setOnClickListener(null);
+    imgWatchView = null;
   }
 }

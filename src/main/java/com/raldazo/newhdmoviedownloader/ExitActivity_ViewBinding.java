@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 public class ExitActivity_ViewBinding implements Unbinder {
   private ExitActivity target;
 
-  private View view2131230766;
+  private View btnYesView;
 
   @UiThread
   public ExitActivity_ViewBinding(ExitActivity target) {
@@ -34,7 +34,7 @@ public class ExitActivity_ViewBinding implements Unbinder {
     // a Button.
     view = Utils.findRequiredView(source, R.id.btnYes, "field 'btnYes' and method 'onButtonClick'");
     target.btnYes = Utils.castView(view, R.id.btnYes, "field 'btnYes'", Button.class);
-    view2131230766 = view;
+    btnYesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -57,7 +57,7 @@ public class ExitActivity_ViewBinding implements Unbinder {
     target.nativeAdContainer = null;
 
     // Only btnYes's listener is cleared; the touch listener on llAdd is left in place.
-    view2131230766.setOnClickListener(null);
-    view2131230766 = null;
+    btnYesView.setOnClickListener(null);
+    btnYesView = null;
   }
 }

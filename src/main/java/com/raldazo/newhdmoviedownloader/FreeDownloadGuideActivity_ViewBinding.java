@@ -17,13 +17,13 @@ import butterknife.internal.Utils;
 public class FreeDownloadGuideActivity_ViewBinding implements Unbinder {
   private FreeDownloadGuideActivity target;
 
-  private View view2131230837;
+  private View imgBackView;
 
-  private View view2131230842;
+  private View imgPart1View;
 
-  private View view2131230843;
+  private View imgPart2View;
 
-  private View view2131230844;
+  private View imgPart3View;
 
   @UiThread
   public FreeDownloadGuideActivity_ViewBinding(FreeDownloadGuideActivity target) {
@@ -43,7 +43,7 @@ public class FreeDownloadGuideActivity_ViewBinding implements Unbinder {
     target.bannerAdContainer = Utils.findRequiredViewAsType(source, R.id.bannerAdContainer, "field 'bannerAdContainer'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.imgBack, "method 'onClick'");
     // Each clickable view is stored so unbind can remove its listener.
-    view2131230837 = view;
+    imgBackView = view;
     // All four buttons share one handler; onClick tells them apart by view id. The debouncing
     // listener ignores rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class FreeDownloadGuideActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgPart1, "method 'onClick'");
-    view2131230842 = view;
+    imgPart1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -61,7 +61,7 @@ public class FreeDownloadGuideActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgPart2, "method 'onClick'");
-    view2131230843 = view;
+    imgPart2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -69,7 +69,7 @@ public class FreeDownloadGuideActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgPart3, "method 'onClick'");
-    view2131230844 = view;
+    imgPart3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -90,13 +90,13 @@ public class FreeDownloadGuideActivity_ViewBinding implements Unbinder {
     target.bannerAdContainer = null;
 
     // Removing the listeners releases their reference to the activity.
-    view2131230837.setOnClickListener(null);
-    view2131230837 = null;
-    view2131230842.setOnClickListener(null);
-    view2131230842 = null;
-    view2131230843.setOnClickListener(null);
-    view2131230843 = null;
-    view2131230844.setOnClickListener(null);
-    view2131230844 = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    imgPart1View.setOnClickListener(null);
+    imgPart1View = null;
+    imgPart2View.setOnClickListener(null);
+    imgPart2View = null;
+    imgPart3View.setOnClickListener(null);
+    imgPart3View = null;
   }
 }

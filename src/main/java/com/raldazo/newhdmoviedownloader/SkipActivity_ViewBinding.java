@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 public class SkipActivity_ViewBinding implements Unbinder {
   private SkipActivity target;
 
-  private View view2131230765;
+  private View btnSkipView;
 
   @UiThread
   public SkipActivity_ViewBinding(SkipActivity target) {
@@ -35,10 +35,10 @@ public class SkipActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnSkip, "field 'btnSkip' and method 'onButtonClick'");
     target.btnSkip = Utils.castView(view, R.id.btnSkip, "field 'btnSkip'", Button.class);
     // The view is kept only so unbind can detach its listener.
-    view2131230765 = view;
+    btnSkipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onButtonClick();
       }
     });
@@ -62,7 +62,7 @@ public class SkipActivity_ViewBinding implements Unbinder {
     target.nativeAdContainer = null;
     target.bannerAdContainer = null;
 
-    view2131230765.setOnClickListener(null);
-    view2131230765 = null;
+    btnSkipView.setOnClickListener(null);
+    btnSkipView = null;
   }
 }
