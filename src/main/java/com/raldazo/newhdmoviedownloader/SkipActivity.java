@@ -96,7 +96,7 @@ public class SkipActivity extends AppCompatActivity {
             public boolean onTouch(View v, MotionEvent event) {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.raldazo.livetvallchannels"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.raldazo.livetvallchannels"));
                     startActivity(intent);
                 }
                 return true;
@@ -237,23 +237,23 @@ public class SkipActivity extends AppCompatActivity {
         @SuppressLint("InflateParams") final View view = LayoutInflater.from(this).inflate(R.layout.final_exit_dialog, null);
         Button btnYes = view.findViewById(R.id.btnYes);
         Button btnNo = view.findViewById(R.id.btnNo);
-        FrameLayout nativeAd = view.findViewById(R.id.nativeAddContainer);
+        FrameLayout nativeAddContainer = view.findViewById(R.id.nativeAddContainer);
         ImageView imgFree = view.findViewById(R.id.imgFree);
 
 
         if (fbLoadFlag && dialogLargeNativeAd != null && dialogLargeNativeAd.isAdLoaded()) {
 
-            View ofView = NativeAdView.render(this, dialogLargeNativeAd, NativeAdView.Type.HEIGHT_300);
-            nativeAd.removeAllViews();
-            nativeAd.addView(ofView);
+            View fbAdView = NativeAdView.render(this, dialogLargeNativeAd, NativeAdView.Type.HEIGHT_300);
+            nativeAddContainer.removeAllViews();
+            nativeAddContainer.addView(fbAdView);
             imgFree.setVisibility(View.GONE);
 
 
         } else if (amLoadFlag) {
 
             UnifiedNativeAdView adView = BigNativeAdds.admobNativeView(this, unifiedNative);
-            nativeAd.removeAllViews();
-            nativeAd.addView(adView);
+            nativeAddContainer.removeAllViews();
+            nativeAddContainer.addView(adView);
             imgFree.setVisibility(View.GONE);
 
         }
