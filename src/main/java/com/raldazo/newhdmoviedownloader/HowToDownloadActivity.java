@@ -40,8 +40,8 @@ public class HowToDownloadActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must follow setContentView so the bound containers exist for the ad calls.
         setContentView(R.layout.activity_how_to_download);
+        // Must follow setContentView so the bound containers exist for the ad calls.
         ButterKnife.bind(this);
         FacebookSdk.sdkInitialize(getApplicationContext());
         AppEventsLogger.activateApp(this);
