@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.Supplier;
 
-/** Jobs 8 to 11: the interstitial, back-press, banner and native ad chains. */
+/** The interstitial, back-press, banner and native ad chains. */
 public class AdsTest extends AppTest {
 
     private final int[] closes = {0};

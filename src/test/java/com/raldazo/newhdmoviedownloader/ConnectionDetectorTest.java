@@ -10,7 +10,7 @@ import com.raldazo.newhdmoviedownloader.utils.IntertitialAds;
 
 import org.junit.Test;
 
-/** Job 12: online a screen makes its ad objects, offline none. */
+/** Online a screen makes its ad objects, offline none. */
 public class ConnectionDetectorTest extends AppTest {
 
     @Test

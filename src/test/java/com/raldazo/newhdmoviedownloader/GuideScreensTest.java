@@ -7,7 +7,7 @@ import android.app.Activity;
 
 import org.junit.Test;
 
-/** Jobs 5, 6 and 7: the home screen and the guide screens lead where their links say. */
+/** The home screen and the guide screens lead where their links say. */
 public class GuideScreensTest extends AppTest {
 
     private void assertOpens(Class<? extends Activity> screen, Object... links) throws Exception {

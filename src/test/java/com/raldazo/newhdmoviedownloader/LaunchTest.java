@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 1: the launcher's splash hands over to the skip screen after 7 s, online or not. */
+/** The launcher's splash hands over to the skip screen after 7 s, online or not. */
 public class LaunchTest extends AppTest {
 
     private void splashOpensSkipAfterSevenSeconds() throws Exception {

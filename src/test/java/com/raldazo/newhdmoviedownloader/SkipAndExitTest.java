@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdLoader;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2 and 3: the skip screen, its exit dialog and the exit screen. */
+/** The skip screen, its exit dialog and the exit screen. */
 public class SkipAndExitTest extends AppTest {
 
     private void assertTouchOpensStore(View promo) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 
-/** Job 4: the start screen's Start, Share, Rate and More. */
+/** The start screen's Start, Share, Rate and More. */
 public class StartScreenTest extends AppTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 13 and 14: the first-time-loading flag and the layout slide. */
+/** The first-time-loading flag and the layout slide. */
 public class UtilsTest extends AppTest {
 
     @Test
